@@ -66,9 +66,6 @@ public class Screen2$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        // Only a Screen2 instance passes the type check for this selector.
-        if (!(value1 instanceof Screen2))
-          return -786431; 
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
@@ -241,16 +238,16 @@ public class Screen2$frame extends ModuleBody {
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
     switch (proc.selector) {
       case 13:
-        if (!(value1 instanceof Screen2))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429; 
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428; 
         context.value4 = value4;
         context.proc = proc;

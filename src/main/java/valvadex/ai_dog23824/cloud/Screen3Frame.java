@@ -56,10 +56,7 @@ public class Screen3Frame extends ModuleBody {
       $ctx.proc = $proc;
       $ctx.pc = 1;
       return 0;
-      // Selector 12 accepts only a Screen3 here, though processException itself takes any object.
       case 12:
-      if (! ($arg1 instanceof Screen3))
-      return -786431;
       $ctx.value1 = $arg1;
       $ctx.proc = $proc;
       $ctx.pc = 1;
@@ -172,16 +169,16 @@ public class Screen3Frame extends ModuleBody {
       $ctx.pc = 4;
       return 0;
       case 13:
-      if (! ($arg1 instanceof Screen3))
+      if (! ($arg1 instanceof Component))
       return -786431;
       $ctx.value1 = $arg1;
-      if (! ($arg2 instanceof Component))
+      if (! ($arg2 instanceof String))
       return -786430;
       $ctx.value2 = $arg2;
       if (! ($arg3 instanceof String))
       return -786429;
       $ctx.value3 = $arg3;
-      if (! ($arg4 instanceof String))
+      if (! ($arg4 instanceof Object[]))
       return -786428;
       $ctx.value4 = $arg4;
       $ctx.proc = $proc;
@@ -195,8 +192,6 @@ public class Screen3Frame extends ModuleBody {
   public Object apply4(ModuleMethod $proc, Object $arg1, Object $arg2, Object $arg3, Object $arg4) throws Throwable {
     switch ($proc.selector) {
       case 8: owner.addToComponents($arg1, $arg2, $arg3, $arg4); return Values.empty;
-      // Note that the arguments shift against dispatchEvent's parameters, with the first checked
-      // as a Screen3 yet cast to Component.
       case 13: return owner.dispatchEvent((Component) $arg1, (String) $arg2, (String) $arg3, (Object[]) $arg4) ? Boolean.TRUE : Boolean.FALSE;
       default: return super.apply4($proc, $arg1, $arg2, $arg3, $arg4);
     }

@@ -1,0 +1,14 @@
+// Stand-in for the component runtime's RuntimeErrorAlert, written from the screens' calls.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/** The dialog that tells of a runtime error; its button ends the screen. */
+public class RuntimeErrorAlert {
+  public static void alert(Object activity, String message, String title, String buttonText) {
+    Activity screen = (Activity) activity;
+    new AlertDialog.Builder(screen).setTitle(title).setMessage(message).setCancelable(false)
+        .setNeutralButton(buttonText, (dialog, which) -> screen.finish()).show();
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Scheme runtime library's CallContext, written from the screens' calls.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+/** One per thread: where results go, and the arguments a procedure's match has accepted. */
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer = VoidConsumer.instance;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+  public Procedure proc;
+  public int pc;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Scheme runtime library's WrongType, written from the screens' calls.
+package gnu.mapping;
+
+/** An argument of the wrong type was passed to a procedure. */
+public class WrongType extends RuntimeException {
+  public WrongType(ClassCastException cause, String procedure, int argument, Object value) {
+    super("Argument #" + argument + " (" + value + ") to '" + procedure + "' has the wrong type", cause);
+  }
+}

@@ -44,11 +44,12 @@ public class runtime implements Runnable {
 
   /** The module's body: it runs once, so a flag that a caller set later stays. */
   @Override
-  public synchronized void run() {
-    if (defined)
-      return;
-    defined = true;
-    $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+  public void run() {
+    synchronized (runtime.class) {
+      if (!defined)
+        $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      defined = true;
+    }
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {

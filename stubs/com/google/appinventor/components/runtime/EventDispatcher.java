@@ -31,17 +31,15 @@ public class EventDispatcher {
 
   /**
    * Offers a component's event to each form registration of that event; each form handles only the
-   * one bound to this very component. True when one of them handled it.
+   * one bound to this very component.
    */
-  static boolean dispatchEvent(Component component, String eventName, Object... args) {
+  static void dispatchEvent(Component component, String eventName, Object... args) {
     ArrayList<Map.Entry<HandlesEventDispatching, String>> offers = new ArrayList<>();
     synchronized (EventDispatcher.class) {
       registrations.getOrDefault(eventName, Map.of()).forEach((form, names) ->
           names.forEach(name -> offers.add(Map.entry(form, name))));
     }
-    boolean handled = false;
     for (Map.Entry<HandlesEventDispatching, String> offer : offers)
-      handled |= offer.getKey().dispatchEvent(component, offer.getValue(), eventName, args);
-    return handled;
+      offer.getKey().dispatchEvent(component, offer.getValue(), eventName, args);
   }
 }

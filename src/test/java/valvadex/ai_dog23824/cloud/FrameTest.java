@@ -7,10 +7,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_dog23824.cloud.ScreenTest.address;
+import static valvadex.ai_dog23824.cloud.ScreenTest.layout;
 import static valvadex.ai_dog23824.cloud.ScreenTest.pick;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -127,7 +127,7 @@ public class FrameTest {
 
   @Test
   public void theThunksApplyTheRecordedSettings() throws Throwable {
-    LinearLayout layout = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    LinearLayout layout = layout(screen);
     Spinner menu = (Spinner) layout.getChildAt(0);
     WebView webViewer = (WebView) layout.getChildAt(1);
     assertNull(apply(15));
@@ -159,7 +159,7 @@ public class FrameTest {
 
   @Test
   public void inLiveEditingRunAddsTheScreenToTheCurrentForm() throws Exception {
-    LinearLayout layout = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    LinearLayout layout = layout(screen);
     screen.setTitle("changed");
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static valvadex.ai_dog23824.cloud.ScreenTest.address;
+import static valvadex.ai_dog23824.cloud.ScreenTest.layout;
 
 import android.os.Looper;
 import android.util.DisplayMetrics;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -35,7 +35,7 @@ public class RuntimeTest {
   @Before
   public void start() {
     screen = Robolectric.buildActivity(Screen2.class).setup().get();
-    LinearLayout layout = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    LinearLayout layout = layout(screen);
     menu = (Spinner) layout.getChildAt(0);
     webViewer = (WebView) layout.getChildAt(1);
   }

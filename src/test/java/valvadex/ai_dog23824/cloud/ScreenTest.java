@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -70,10 +71,15 @@ public class ScreenTest {
   @Before
   public void start() {
     screen = Robolectric.buildActivity(screenClass).setup().get();
-    layout = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    layout = layout(screen);
     menu = (Spinner) layout.getChildAt(0);
     webViewer = (WebView) layout.getChildAt(1);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The vertical layout that holds the screen's components. */
+  static LinearLayout layout(Activity screen) {
+    return (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
   }
 
   static void pick(Spinner spinner, String entry) {

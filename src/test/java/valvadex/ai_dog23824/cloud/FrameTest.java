@@ -117,8 +117,11 @@ public class FrameTest {
     assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("the error")));
     Object handler = apply(14, "ИндикаторОжидания1", "AfterSelecting");
     assertEquals(20, ((ModuleMethod) handler).selector);
-    Object spinner = screenClass.getField("ИндикаторОжидания1").get(screen);
+    com.google.appinventor.components.runtime.Spinner spinner =
+        (com.google.appinventor.components.runtime.Spinner) screenClass.getField("ИндикаторОжидания1").get(screen);
+    spinner.Selection("Blockchain");
     assertEquals(Boolean.TRUE, apply(13, spinner, "ИндикаторОжидания1", "AfterSelecting", new Object[] {"Blockchain"}));
+    assertEquals("https://blockchain.info/ru/wallet/#/", address((WebView) layout(screen).getChildAt(1)));
     apply(12, new IllegalStateException("boom"));
     assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     assertThrows(WrongType.class, () -> apply(3, "not a symbol"));

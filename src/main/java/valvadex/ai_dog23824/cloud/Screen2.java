@@ -327,9 +327,7 @@ public class Screen2 extends Form implements Runnable {
 
   // Falls back to the given default when there is no environment yet or the name is unbound.
   public Object lookupInFormEnvironment(Symbol $symbol, Object $value) {
-    // Worked values for the null test: with no environment, (1 + 1) & 1 = 0, so the default is
-    // returned; with an environment, (0 + 1) & 1 = 1, so the symbol is looked up.
-    return ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (this.form$Mnenvironment.isBound($symbol) ? this.form$Mnenvironment.get($symbol) : $value) : $value;
+    return this.form$Mnenvironment != null ? (this.form$Mnenvironment.isBound($symbol) ? this.form$Mnenvironment.get($symbol) : $value) : $value;
   }
 
   public Object lookupInFormEnvironment(Symbol $symbol) {

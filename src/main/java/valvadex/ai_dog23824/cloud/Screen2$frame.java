@@ -18,7 +18,6 @@ public class Screen2$frame extends ModuleBody {
 
   @Override
   public Object apply1(ModuleMethod method, Object value1) throws Throwable {
-    Screen2 screen2;
     Symbol symbol;
     switch (method.selector) {
       case 1:
@@ -28,15 +27,13 @@ public class Screen2$frame extends ModuleBody {
         this.owner.processException(value1);
         return Values.empty;
       case 3:
-        screen2 = this.owner;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
         } 
-        return screen2.lookupInFormEnvironment(symbol);
+        return this.owner.lookupInFormEnvironment(symbol);
       case 5:
-        screen2 = this.owner;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException classCastException) {
@@ -44,7 +41,7 @@ public class Screen2$frame extends ModuleBody {
         } 
         // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE so the caller receives a
         // Scheme boolean.
-        return screen2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
         this.owner.addToFormDoAfterCreation(value1);
         return Values.empty;
@@ -105,7 +102,6 @@ public class Screen2$frame extends ModuleBody {
 
   @Override
   public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
-    Screen2 screen2;
     Symbol symbol;
     switch (method.selector) {
       case 14:
@@ -117,31 +113,28 @@ public class Screen2$frame extends ModuleBody {
         this.owner.addToGlobalVars(value1, value2);
         return Values.empty;
       case 6:
-        screen2 = this.owner;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-global-var-environment", 1, value1);
         } 
-        screen2.addToGlobalVarEnvironment(symbol, value2);
+        this.owner.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       case 3:
-        screen2 = this.owner;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
         } 
         // The two-argument form passes the caller's default instead of Boolean.FALSE.
-        return screen2.lookupInFormEnvironment(symbol, value2);
+        return this.owner.lookupInFormEnvironment(symbol, value2);
       case 2:
-        screen2 = this.owner;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-form-environment", 1, value1);
         } 
-        screen2.addToFormEnvironment(symbol, value2);
+        this.owner.addToFormEnvironment(symbol, value2);
         return Values.empty;
     } 
     return super.apply2(method, value1, value2);
@@ -198,14 +191,12 @@ public class Screen2$frame extends ModuleBody {
 
   @Override
   public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {
-    Screen2 screen2;
     Component component;
     String componentName;
     Object[] args;
     String eventName;
     switch (method.selector) {
       case 13:
-        screen2 = this.owner;
         try {
           component = (Component)value1;
         } catch (ClassCastException classCastException) {
@@ -226,7 +217,7 @@ public class Screen2$frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, value4);
         } 
-        return screen2.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 8:
         this.owner.addToComponents(value1, value2, value3, value4);
         return Values.empty;

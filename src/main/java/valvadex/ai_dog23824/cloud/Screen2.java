@@ -451,8 +451,7 @@ public class Screen2 extends Form implements Runnable {
       // The screen is bound under its own name first, so components whose container is Screen2 can
       // find it in the creation pass.
       this.addToFormEnvironment(screen2Symbol, this);
-      LList $events = this.events$Mnto$Mnregister;
-      Object remainingEvents = $events;
+      Object remainingEvents = this.events$Mnto$Mnregister;
       // The event list is walked without reversing, so events are registered newest first. A tail
       // that is not a pair raises WrongType.
       while (remainingEvents != LList.Empty) {
@@ -473,8 +472,7 @@ public class Screen2 extends Form implements Runnable {
         // Binds *the-null-value* to a thunk that returns null. Because the list is reversed next,
         // this entry comes after any variables queued during run().
         this.addToGlobalVars(nullValueSymbol, nullValueThunk);
-        LList $var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        Object remainingVars = $var$Mnval$Mnpairs;
+        Object remainingVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (remainingVars != LList.Empty) {
           Pair varPair;
           try {
@@ -498,8 +496,7 @@ public class Screen2 extends Form implements Runnable {
         } 
         // Deferred screen properties are forced here, after the global variables are bound and
         // before any component exists.
-        LList $form$Mndo$Mnafter$Mncreation$Mnforce = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        Object remainingThunks = $form$Mndo$Mnafter$Mncreation$Mnforce;
+        Object remainingThunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
         while (remainingThunks != LList.Empty) {
           Pair thunkPair;
           try {
@@ -596,9 +593,8 @@ public class Screen2 extends Form implements Runnable {
    * a Symbol, or WrongType is raised naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    Object symbol = LList.makeList(symbols, 0);
     LList string = LList.Empty;
-    Object part = symbol;
+    Object part = LList.makeList(symbols, 0);
     while (part != LList.Empty) {
       Pair pair;
       try {
@@ -648,42 +644,28 @@ public class Screen2 extends Form implements Runnable {
     // The owner must be set before any instance selector is invoked, because the frame forwards
     // those calls to it.
     frame.owner = this;
-    SimpleSymbol symbol = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, symbol, 4097);
-    symbol = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symbol, 8194);
-    symbol = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symbol, 8193);
-    symbol = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 4097);
-    symbol = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symbol, 8194);
-    symbol = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, symbol, 8194);
-    symbol = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, symbol, 16388);
-    symbol = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, symbol, 8194);
-    symbol = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, symbol, 4097);
-    symbol = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 11, symbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    symbol = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 13, symbol, 16388);
-    symbol = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime1222129480466866096.scm:552");
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // The static thunks are reassigned on every construction. They call only static methods, so
     // which instance's frame they use does not change the result.
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1222129480466866096.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     spinnerReplInit = new ModuleMethod(frame, 18, null, 0);
     spinnerInit = new ModuleMethod(frame, 19, null, 0);
-    symbol = indicatorAfterSelectingSymbol;
-    this.ИндикаторОжидания1$AfterSelecting = new ModuleMethod(frame, 20, symbol, 4097);
+    this.ИндикаторОжидания1$AfterSelecting = new ModuleMethod(frame, 20, indicatorAfterSelectingSymbol, 4097);
     webViewerReplInit = new ModuleMethod(frame, 21, null, 0);
     webViewerInit = new ModuleMethod(frame, 22, null, 0);
   }

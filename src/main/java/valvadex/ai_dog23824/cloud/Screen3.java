@@ -110,8 +110,7 @@ public class Screen3 extends Form
      if (formEnvironment == null) {
          return default$Mnvalue;
        } else {
-         boolean bound = formEnvironment.isBound(symbol);
-         return (bound)?(formEnvironment.get(symbol)):default$Mnvalue;
+         return formEnvironment.isBound(symbol) ? formEnvironment.get(symbol) : default$Mnvalue;
        }
   }  
   public boolean isBoundInFormEnvironment(Symbol symbol){ 
@@ -155,8 +154,7 @@ public class Screen3 extends Form
    */
   public void processException(Object exception) {
     try {
-    Object ex = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
-    Object message = ex;
+    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
     RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((exception) instanceof YailRuntimeError) ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
   } catch (Throwable t) {throw sneakyThrow(t);}}
   /**

@@ -522,7 +522,6 @@ public class Screen2 extends Form implements Runnable {
           remainingComponents = componentPair.getCdr();
           Object $component$Mninfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1($component$Mninfo);
-          lists.cadddr.apply1($component$Mninfo);
           Object componentType = lists.cadr.apply1($component$Mninfo);
           Object containerName = lists.car.apply1($component$Mninfo);
           Symbol symbol;
@@ -558,7 +557,6 @@ public class Screen2 extends Form implements Runnable {
           } 
           remainingComponents = componentPair.getCdr();
           Object $component$Mninfo = componentPair.getCar();
-          lists.caddr.apply1($component$Mninfo);
           Object initThunk = lists.cadddr.apply1($component$Mninfo);
           if (initThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(initThunk); 
@@ -576,7 +574,6 @@ public class Screen2 extends Form implements Runnable {
           remainingComponents = componentPair.getCdr();
           Object $component$Mninfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1($component$Mninfo);
-          lists.cadddr.apply1($component$Mninfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError $ex) {

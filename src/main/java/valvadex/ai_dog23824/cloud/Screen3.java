@@ -274,7 +274,6 @@ public class Screen3 extends Form
           Pair pair = (Pair) components;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be bound; it is the screen or a component created earlier
           // in this loop.
@@ -292,7 +291,6 @@ public class Screen3 extends Form
         while (components != LList.Empty) {
           Pair pair = (Pair) components;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor with no settings carries false instead of a thunk.
           if (initThunk != Boolean.FALSE) {
@@ -305,7 +303,6 @@ public class Screen3 extends Form
           Pair pair = (Pair) components;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called last, once every component has its properties set.
           callInitialize(SlotGet.field.apply2(this, componentName));
           components = pair.getCdr();

@@ -66,7 +66,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol lookupInFormEnvironmentSymbol;
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
-  static final FString webViewerClassNameAlt;
+  static final FString webViewerTypeName;
   static final SimpleSymbol promptForPermissionProp;
   static final SimpleSymbol ignoreSslErrorsProp;
   static final SimpleSymbol homeUrlProp;
@@ -97,10 +97,10 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol goToUrlMethod;
   static final SimpleSymbol webViewerSymbol;
   static final PairWithPosition personalAreaCompare;
-  static final FString spinnerClassString;
+  static final FString spinnerTypeName;
   static final SimpleSymbol selectionProp;
   static final SimpleSymbol promptProp;
-  static final IntNum automaticWidthValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol widthProp;
   static final SimpleSymbol elementsFromStringProp;
   static final SimpleSymbol indicatorSymbol;
@@ -206,7 +206,7 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen2Symbol, spinnerClassName, indicatorSymbol, spinnerReplInit), $result);
     else
-      this.addToComponents(screen2Symbol, spinnerClassString, indicatorSymbol, spinnerInit);
+      this.addToComponents(screen2Symbol, spinnerTypeName, indicatorSymbol, spinnerInit);
     // The handler is bound under the full event name "ИндикаторОжидания1$AfterSelecting", the same
     // name lookupHandler() builds when the event arrives.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -223,7 +223,7 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen2Symbol, webViewerClassName, webViewerSymbol, webViewerReplInit), $result);
     else
-      this.addToComponents(screen2Symbol, webViewerClassNameAlt, webViewerSymbol, webViewerInit);
+      this.addToComponents(screen2Symbol, webViewerTypeName, webViewerSymbol, webViewerInit);
     runtime.initRuntime();
   }
 
@@ -250,7 +250,7 @@ public class Screen2 extends Form implements Runnable {
    */
   static Object initSpinnerReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(indicatorSymbol, elementsFromStringProp, "Personal Area (Панель управления),Hashrate sha-256, Hashrate scrypt, History (История),Blockchain,Service settings (настройки сервиса), Online calculator,Support (Поддержка),Status of the project (Статус проекта)", textType);
-    runtime.setAndCoerceProperty$Ex(indicatorSymbol, widthProp, automaticWidthValue, numberType);
+    runtime.setAndCoerceProperty$Ex(indicatorSymbol, widthProp, fillParentValue, numberType);
     runtime.setAndCoerceProperty$Ex(indicatorSymbol, promptProp, "MENU", textType);
     return runtime.setAndCoerceProperty$Ex(indicatorSymbol, selectionProp, "Personal Area (Панель управления),Hashrate sha-256, Hashrate scrypt, History (История),Blockchain,Service settings (настройки сервиса), Online calculator,Support (Поддержка),Status of the project (Статус проекта)", textType);
   }
@@ -261,7 +261,7 @@ public class Screen2 extends Form implements Runnable {
    */
   static Object initSpinnerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(indicatorSymbol, elementsFromStringProp, "Personal Area (Панель управления),Hashrate sha-256, Hashrate scrypt, History (История),Blockchain,Service settings (настройки сервиса), Online calculator,Support (Поддержка),Status of the project (Статус проекта)", textType);
-    runtime.setAndCoerceProperty$Ex(indicatorSymbol, widthProp, automaticWidthValue, numberType);
+    runtime.setAndCoerceProperty$Ex(indicatorSymbol, widthProp, fillParentValue, numberType);
     runtime.setAndCoerceProperty$Ex(indicatorSymbol, promptProp, "MENU", textType);
     return runtime.setAndCoerceProperty$Ex(indicatorSymbol, selectionProp, "Personal Area (Панель управления),Hashrate sha-256, Hashrate scrypt, History (История),Blockchain,Service settings (настройки сервиса), Online calculator,Support (Поддержка),Status of the project (Статус проекта)", textType);
   }
@@ -590,7 +590,7 @@ public class Screen2 extends Form implements Runnable {
    * a Symbol, or WrongType is raised naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList string = LList.Empty;
+    LList names = LList.Empty;
     Object part = LList.makeList(symbols, 0);
     while (part != LList.Empty) {
       Pair pair;
@@ -610,9 +610,9 @@ public class Screen2 extends Form implements Runnable {
       String str = misc.symbol$To$String(s);
       // Pieces are collected in reverse with Pair.make and reversed in place before appending,
       // keeping argument order.
-      string = Pair.make(str, string);
+      names = Pair.make(str, names);
     } 
-    Object obj = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(string));
+    Object obj = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence)obj;
@@ -690,7 +690,7 @@ public class Screen2 extends Form implements Runnable {
       lookupInFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
       addToFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
       androidLogFormSymbol = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-      webViewerClassNameAlt = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
       promptForPermissionProp = (SimpleSymbol)(new SimpleSymbol("PromptforPermission")).readResolve();
       ignoreSslErrorsProp = (SimpleSymbol)(new SimpleSymbol("IgnoreSslErrors")).readResolve();
       homeUrlProp = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
@@ -723,10 +723,10 @@ public class Screen2 extends Form implements Runnable {
       goToUrlMethod = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       webViewerSymbol = (SimpleSymbol)(new SimpleSymbol("WebПросмотрщик1")).readResolve();
       personalAreaCompare = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1496829148138_0.31728656781296705-0/youngandroidproject/../src/valvadex/ai_sampleuser/cloud/Screen2.yail", 143591), "/tmp/1496829148138_0.31728656781296705-0/youngandroidproject/../src/valvadex/ai_sampleuser/cloud/Screen2.yail", 143586);
-      spinnerClassString = new FString("com.google.appinventor.components.runtime.Spinner");
+      spinnerTypeName = new FString("com.google.appinventor.components.runtime.Spinner");
       selectionProp = (SimpleSymbol)(new SimpleSymbol("Selection")).readResolve();
       promptProp = (SimpleSymbol)(new SimpleSymbol("Prompt")).readResolve();
-      automaticWidthValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(-2);
       widthProp = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       elementsFromStringProp = (SimpleSymbol)(new SimpleSymbol("ElementsFromString")).readResolve();
       indicatorSymbol = (SimpleSymbol)(new SimpleSymbol("ИндикаторОжидания1")).readResolve();

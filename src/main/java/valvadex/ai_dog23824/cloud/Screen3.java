@@ -433,7 +433,7 @@ public class Screen3 extends Form
         "Personal Area (\u041f\u0430\u043d\u0435\u043b\u044c \u0443\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f),Hashrate sha-256, Hashrate scrypt, History (\u0418\u0441\u0442\u043e\u0440\u0438\u044f),Blockchain,Service settings (\u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0441\u0435\u0440\u0432\u0438\u0441\u0430), Online calculator,Support (\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430),Status of the project (\u0421\u0442\u0430\u0442\u0443\u0441 \u043f\u0440\u043e\u0435\u043a\u0442\u0430)",
         textSymbol);
     // Width -2 is App Inventor's fill-parent value.
-    runtime.setAndCoerceProperty$Ex(spinnerName, widthSymbol, negativeTwoValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(spinnerName, widthSymbol, fillParentValue, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(spinnerName, promptSymbol, "MENU", textSymbol);
     // Selection starts equal to the first list entry, so that item is shown selected before the
     // user picks.
@@ -449,7 +449,7 @@ public class Screen3 extends Form
     runtime.setAndCoerceProperty$Ex(spinnerName, elementsFromStringSymbol,
         "Personal Area (\u041f\u0430\u043d\u0435\u043b\u044c \u0443\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f),Hashrate sha-256, Hashrate scrypt, History (\u0418\u0441\u0442\u043e\u0440\u0438\u044f),Blockchain,Service settings (\u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0441\u0435\u0440\u0432\u0438\u0441\u0430), Online calculator,Support (\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430),Status of the project (\u0421\u0442\u0430\u0442\u0443\u0441 \u043f\u0440\u043e\u0435\u043a\u0442\u0430)",
         textSymbol);
-    runtime.setAndCoerceProperty$Ex(spinnerName, widthSymbol, negativeTwoValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(spinnerName, widthSymbol, fillParentValue, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(spinnerName, promptSymbol, "MENU", textSymbol);
     return runtime.setAndCoerceProperty$Ex(spinnerName, selectionSymbol,
         "Personal Area (\u041f\u0430\u043d\u0435\u043b\u044c \u0443\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f),Hashrate sha-256, Hashrate scrypt, History (\u0418\u0441\u0442\u043e\u0440\u0438\u044f),Blockchain,Service settings (\u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0441\u0435\u0440\u0432\u0438\u0441\u0430), Online calculator,Support (\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430),Status of the project (\u0421\u0442\u0430\u0442\u0443\u0441 \u043f\u0440\u043e\u0435\u043a\u0442\u0430)",
@@ -650,7 +650,7 @@ public class Screen3 extends Form
   static final FString spinnerTypeName;
   static final SimpleSymbol selectionSymbol;
   static final SimpleSymbol promptSymbol;
-  static final IntNum negativeTwoValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol elementsFromStringSymbol;
   static final SimpleSymbol spinnerName;
@@ -732,7 +732,7 @@ public class Screen3 extends Form
       spinnerTypeName = new FString("com.google.appinventor.components.runtime.Spinner");
       selectionSymbol = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
       promptSymbol = (SimpleSymbol) new SimpleSymbol("Prompt").readResolve();
-      negativeTwoValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(-2);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       elementsFromStringSymbol = ((SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve());
       spinnerName = ((SimpleSymbol) new SimpleSymbol("\u0418\u043d\u0434\u0438\u043a\u0430\u0442\u043e\u0440\u041e\u0436\u0438\u0434\u0430\u043d\u0438\u044f1").readResolve());

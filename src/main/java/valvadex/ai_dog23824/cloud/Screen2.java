@@ -327,7 +327,7 @@ public class Screen2 extends Form implements Runnable {
 
   // Falls back to the given default when there is no environment yet or the name is unbound.
   public Object lookupInFormEnvironment(Symbol $symbol, Object $value) {
-    return this.form$Mnenvironment != null ? (this.form$Mnenvironment.isBound($symbol) ? this.form$Mnenvironment.get($symbol) : $value) : $value;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound($symbol) ? this.form$Mnenvironment.get($symbol) : $value;
   }
 
   public Object lookupInFormEnvironment(Symbol $symbol) {
